@@ -1,0 +1,23 @@
+package latest.whatsapp.quotes.status;
+
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Shows the ad layout it was given.
+ */
+final class FavouriteAdVisibilityListener extends a_2 {
+    final favourite activity;
+    private final RelativeLayout layout;
+
+    FavouriteAdVisibilityListener(favourite favouriteActivity, RelativeLayout adLayout) {
+        activity = favouriteActivity;
+        layout = adLayout;
+    }
+
+    public final void a() {
+        // 0 is View.VISIBLE.
+        layout.setVisibility(0);
+    }
+}

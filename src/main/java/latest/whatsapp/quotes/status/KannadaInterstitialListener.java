@@ -1,0 +1,21 @@
+package latest.whatsapp.quotes.status;
+
+import com.google.android.gms.ads.AdListener;
+
+final class KannadaInterstitialListener extends AdListener {
+	final StatusShowlistKannad kannad;
+	KannadaInterstitialListener(StatusShowlistKannad kannad) {
+		super();
+		this.kannad = kannad;
+	}
+	public final void a() {
+		if(kannad.interstitialAd.a.a()) {
+			kannad.interstitialAd.a();
+		}
+	}
+	/**
+	 * Load errors are ignored, so a failed interstitial is not retried.
+	 */
+	public final void a(int errorCode) {
+	}
+}

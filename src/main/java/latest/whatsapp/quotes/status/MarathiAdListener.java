@@ -1,0 +1,23 @@
+package latest.whatsapp.quotes.status;
+
+import com.google.android.gms.ads.a_2;
+
+final class MarathiAdListener extends a_2 {
+    final StatusShowlistPunjabi activity;
+
+    MarathiAdListener(StatusShowlistPunjabi punjabiActivity) {
+        activity = punjabiActivity;
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public final void a(int code) {
+    }
+
+    public final void a() {
+        // interstitialAd.a() runs only when interstitialAd.a.a() returns true.
+        if (activity.interstitialAd.a.a())
+            activity.interstitialAd.a();
+    }
+}

@@ -1,0 +1,23 @@
+package latest.whatsapp.quotes.status;
+
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Shows the ad layout it was given.
+ */
+final class TamilAdVisibilityListener extends a_2 {
+    final StatusShowlistTamil activity;
+    private final RelativeLayout layout;
+
+    TamilAdVisibilityListener(StatusShowlistTamil tamilActivity, RelativeLayout adLayout) {
+        activity = tamilActivity;
+        layout = adLayout;
+    }
+
+    public final void a() {
+        // 0 is View.VISIBLE.
+        layout.setVisibility(0);
+    }
+}

@@ -1,0 +1,39 @@
+package latest.whatsapp.quotes.status;
+
+import android.database.Cursor;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Lists the rows of the tamil_cat table and opens StatusShowlistTamil for the tapped row.
+ */
+public final class TamilCategoryFragment extends Fragment {
+    ListView listView;
+    DatabaseHelper dbHelper;
+    public final View a(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_listdisplay, container, false);
+        listView = ((ListView) view.findViewById(R.id.listView1));
+        dbHelper = new DatabaseHelper(t);
+        try {
+            dbHelper.createDatabase();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Runs even when createDatabase failed, because the IOException is only printed.
+        dbHelper.openDatabase();
+        ArrayList<String> list = new ArrayList<String>();
+        Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM tamil_cat ", null);
+        while (cursor.moveToNext())
+            list.add(cursor.getString(1));
+        TamilListAdapter adapter = new TamilListAdapter(t, list);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new TamilCategoryClickListener(this));
+        return view;
+    }
+}

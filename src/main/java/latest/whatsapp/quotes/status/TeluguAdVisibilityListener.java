@@ -1,0 +1,23 @@
+package latest.whatsapp.quotes.status;
+
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Shows the ad layout it was given.
+ */
+final class TeluguAdVisibilityListener extends a_2 {
+    final StatusShowlistTelugu activity;
+    private final RelativeLayout layout;
+
+    TeluguAdVisibilityListener(StatusShowlistTelugu teluguActivity, RelativeLayout adLayout) {
+        activity = teluguActivity;
+        layout = adLayout;
+    }
+
+    public final void a() {
+        // 0 is View.VISIBLE.
+        layout.setVisibility(0);
+    }
+}

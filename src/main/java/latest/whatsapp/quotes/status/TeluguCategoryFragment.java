@@ -1,0 +1,41 @@
+package latest.whatsapp.quotes.status;
+
+import android.database.Cursor;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Lists the rows of the telugu_cat table and opens StatusShowlistTelugu for the tapped row.
+ */
+public final class TeluguCategoryFragment extends Fragment {
+    ListView listView;
+    DatabaseHelper dbHelper;
+
+    public final View a(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_listdisplay, container, false);
+        listView = ((ListView) view.findViewById(R.id.listView1));
+        dbHelper = new DatabaseHelper(t);
+        try {
+            dbHelper.createDatabase();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Runs even when createDatabase failed, because the IOException is only printed.
+        dbHelper.openDatabase();
+        ArrayList<String> list = new ArrayList<String>();
+        Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM telugu_cat ", null);
+        while (cursor.moveToNext())
+            list.add(cursor.getString(1));
+        // Reuses TamilListAdapter, so rows get the same layout, font and animation.
+        TamilListAdapter adapter = new TamilListAdapter(t, list);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new TeluguCategoryClickListener(this));
+        return view;
+    }
+}

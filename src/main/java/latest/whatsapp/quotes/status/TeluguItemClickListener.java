@@ -1,0 +1,31 @@
+package latest.whatsapp.quotes.status;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Opens StatusShow for the tapped entry of the Telugu activity's statusList.
+ */
+final class TeluguItemClickListener implements AdapterView.OnItemClickListener {
+    final StatusShowlistTelugu activity;
+
+    TeluguItemClickListener(StatusShowlistTelugu teluguActivity) {
+        activity = teluguActivity;
+    }
+
+    public final void onItemClick(AdapterView<?> parent, View view, int position,
+                                  long id) {
+        Intent intent = new Intent(activity, StatusShow.class);
+        // The extra keys, spaces included, must match the ones StatusShow reads. A list entry that
+        // is not a String throws ClassCastException here.
+        intent.putExtra("item exact", (String) activity.statusList.get(position));
+        intent.putExtra("MSG POSITION", position);
+        intent.putExtra("WHOLELIST", activity.statusList);
+        intent.putExtra("favouritemachw", 0);
+        intent.putExtra("favouriteni matakute", activity.favouriteValue);
+        // 6 is this listener's "whichopen" value.
+        intent.putExtra("whichopen", 6);
+        activity.startActivity(intent);
+    }
+}
