@@ -1,16 +1,18 @@
 package latest.whatsapp.quotes.status;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public final class CategoryPagerAdapter extends android.support.v4.app.aa {
-    public CategoryPagerAdapter(android.support.v4.app.v fm) {
+public final class CategoryPagerAdapter extends FragmentPagerAdapter {
+    public CategoryPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     /**
      * Returns a new fragment for positions 0 to 8. Any other position returns null.
      */
-    public final Fragment a(int position) {
+    public final Fragment getItem(int position) {
         Fragment fragment = null;
         switch(position) {
             case 0:
@@ -45,10 +47,10 @@ public final class CategoryPagerAdapter extends android.support.v4.app.aa {
     }
 
     /**
-     * Must equal the number of cases in a(). Adding a page needs a new case there and a larger
+     * Must equal the number of cases in getItem(). Adding a page needs a new case there and a larger
      * count here.
      */
-    public final int b() {
+    public final int getCount() {
         return 9;
     }
 }

@@ -1,15 +1,16 @@
 package latest.whatsapp.quotes.status;
 
 import android.annotation.SuppressLint;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
-public final class DepthPageTransformer implements android.support.v4.view.bg {
+public final class DepthPageTransformer implements ViewPager.PageTransformer {
     private static float minScale = 0.85F;
     private static float minAlpha = 0.5F;
 
     // Pages within one page of the centre shrink and fade; pages further away are hidden.
     @SuppressLint("NewApi")
-    public final void a(View page, float position) {
+    public final void transformPage(View page, float position) {
         float transformation;
         int pageWidth = page.getWidth();
         int pageHeight = page.getHeight();

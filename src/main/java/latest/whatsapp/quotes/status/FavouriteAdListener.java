@@ -1,8 +1,8 @@
 package latest.whatsapp.quotes.status;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class FavouriteAdListener extends a_2 {
+final class FavouriteAdListener extends AdListener {
     final favourite activity;
 
     FavouriteAdListener(favourite favouriteActivity) {

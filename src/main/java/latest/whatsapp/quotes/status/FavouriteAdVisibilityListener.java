@@ -2,12 +2,12 @@ package latest.whatsapp.quotes.status;
 
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Shows the ad layout it was given.
  */
-final class FavouriteAdVisibilityListener extends a_2 {
+final class FavouriteAdVisibilityListener extends AdListener {
     final favourite activity;
     private final RelativeLayout layout;
 

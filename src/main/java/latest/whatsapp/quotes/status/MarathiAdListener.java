@@ -1,8 +1,8 @@
 package latest.whatsapp.quotes.status;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class MarathiAdListener extends a_2 {
+final class MarathiAdListener extends AdListener {
     final StatusShowlistPunjabi activity;
 
     MarathiAdListener(StatusShowlistPunjabi punjabiActivity) {

@@ -2,12 +2,12 @@ package latest.whatsapp.quotes.status;
 
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Holds a StatusShowlistPunjabi activity, whatever the class name says.
  */
-final class MarathiAdVisibilityListener extends a_2 {
+final class MarathiAdVisibilityListener extends AdListener {
     final StatusShowlistPunjabi activity;
     private final RelativeLayout layout;
 

@@ -17,7 +17,7 @@ final class MarathiCategoryClickListener implements AdapterView.OnItemClickListe
      * with cat_id.
      */
     public final void onItemClick(AdapterView<?> parent, View clickedItemBackGround, int position, long id) {
-        Intent intent = new Intent(this.fragment.c(), StatusShowlistMarathi.class);
+        Intent intent = new Intent(this.fragment.getActivity(), StatusShowlistMarathi.class);
         intent.putExtra("MSG POSITION", position + 1);
         this.fragment.startActivity(intent);
     }

@@ -2,6 +2,7 @@ package latest.whatsapp.quotes.status;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Shows one entry of items per page, in list order.
  */
-public final class StatusPagerAdapter extends android.support.v4.view.aa {
+public final class StatusPagerAdapter extends PagerAdapter {
     Context context;
     private final ArrayList items;
     LayoutInflater inflater;
@@ -23,17 +24,17 @@ public final class StatusPagerAdapter extends android.support.v4.view.aa {
         this.items = items;
     }
 
-    public final int b() {
+    public final int getCount() {
         return this.items.size();
     }
 
-    public final boolean a(View view, Object object) {
-        // A page matches its key only by identity, because a(ViewGroup, int) returns the view
+    public final boolean isViewFromObject(View view, Object object) {
+        // A page matches its key only by identity, because instantiateItem returns the view
         // itself as the key.
         return view == (RelativeLayout) object;
     }
 
-    public final Object a(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         this.inflater = ((LayoutInflater) this.context.getSystemService("layout_inflater"));
         // Inflated with attachToRoot false because the view is added to the pager explicitly
         // below.
@@ -49,7 +50,7 @@ public final class StatusPagerAdapter extends android.support.v4.view.aa {
     /**
      * Casts to RelativeLayout, so adpater_status_show must have a RelativeLayout root.
      */
-    public final void a(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((RelativeLayout) object);
     }
 }

@@ -31,7 +31,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.c_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -262,7 +261,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 			layout.addView(adView);
 
 			// One request object serves both the banner and the interstitial load.
-			AdRequest adRequest = new c_2().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.setAdListener(new StatusShowBannerListener(this, layout));
 			adView.loadAd(adRequest);
 

@@ -1,9 +1,10 @@
 package latest.whatsapp.quotes.status;
 
 import android.database.Cursor;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
-final class StatusShowPageListener implements android.support.v4.view.bf {
+final class StatusShowPageListener extends ViewPager.SimpleOnPageChangeListener {
     final StatusShow show;
 
     StatusShowPageListener(StatusShow show) {
@@ -15,7 +16,7 @@ final class StatusShowPageListener implements android.support.v4.view.bf {
      * adCounter wraps to 0 when it reaches adInterval. With an interval of 5 it counts 1, 2, 3, 4,
      * then 0.
      */
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
         ++this.show.adCounter;
         if (this.show.adCounter == this.show.adInterval) {
             this.show.adCounter = 0;

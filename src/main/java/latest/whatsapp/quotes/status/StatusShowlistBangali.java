@@ -21,7 +21,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.c_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -65,7 +64,7 @@ public class StatusShowlistBangali extends Activity {
 			layout.addView(adView);
 
 			// One request object serves both the banner and the interstitial.
-			AdRequest adRequest = new c_2().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.setAdListener(new BangaliBannerListener(this, layout));
 			adView.loadAd(adRequest);
 

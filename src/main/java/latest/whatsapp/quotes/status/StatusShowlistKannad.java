@@ -107,7 +107,7 @@ public class StatusShowlistKannad extends Activity{
 		// catId2 is an int, so the quoted literal holds only digits; for example, 3 gives
 		// cat_id='3'.
 		String selectQuery = "SELECT * FROM Kannad_status WHERE cat_id='"+catId2 +"'";
-		Cursor cr = DatabaseHelper.db.rawQuery(selectQuery, null);
+		Cursor cr = DatabaseHelper.database.rawQuery(selectQuery, null);
 		while(cr.moveToNext()) {
 			// Columns are read by position: 1 is the category id and 2 is the status text.
 			categoryIds.add(cr.getString(1));

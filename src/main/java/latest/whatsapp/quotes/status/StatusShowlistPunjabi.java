@@ -106,7 +106,7 @@ public class StatusShowlistPunjabi extends Activity {
 		// cat_id='3'.
 		String selectQuery = "SELECT * FROM punjabi_status WHERE cat_id='"
 				+ catId + "'";
-		Cursor cr = DatabaseHelper.db.rawQuery(selectQuery, null);
+		Cursor cr = DatabaseHelper.database.rawQuery(selectQuery, null);
 		while (cr.moveToNext()) {
 			// Columns are read by position: 1 is the category id and 2 is the status text.
 			categoryIds.add(cr.getString(1));

@@ -61,7 +61,7 @@ public class StatusShowlistTelugu extends Activity {
             layout.addView(mAdView);
 
             // The same request object is used for both the banner and the interstitial.
-            AdRequest adRequest = new AdRequest.Builder().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.setAdListener(new TeluguAdVisibilityListener(this, layout));
             mAdView.loadAd(adRequest);
 

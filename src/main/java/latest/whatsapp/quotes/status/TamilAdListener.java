@@ -1,8 +1,8 @@
 package latest.whatsapp.quotes.status;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class TamilAdListener extends a_2 {
+final class TamilAdListener extends AdListener {
     final StatusShowlistTamil activity;
 
     TamilAdListener(StatusShowlistTamil tamilActivity) {

@@ -1,6 +1,7 @@
 package latest.whatsapp.quotes.status;
 
 import android.database.Cursor;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,22 +17,22 @@ import java.util.ArrayList;
 public final class TamilCategoryFragment extends Fragment {
     ListView listView;
     DatabaseHelper dbHelper;
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_listdisplay, container, false);
         listView = ((ListView) view.findViewById(R.id.listView1));
-        dbHelper = new DatabaseHelper(t);
+        dbHelper = new DatabaseHelper(getActivity());
         try {
-            dbHelper.createDatabase();
+            dbHelper.prepareDatabase();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Runs even when createDatabase failed, because the IOException is only printed.
+        // Runs even when prepareDatabase failed, because the IOException is only printed.
         dbHelper.openDatabase();
         ArrayList<String> list = new ArrayList<String>();
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM tamil_cat ", null);
         while (cursor.moveToNext())
             list.add(cursor.getString(1));
-        TamilListAdapter adapter = new TamilListAdapter(t, list);
+        TamilListAdapter adapter = new TamilListAdapter(getActivity(), list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new TamilCategoryClickListener(this));
         return view;

@@ -1,8 +1,8 @@
 package latest.whatsapp.quotes.status;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class TeluguAdListener extends a_2 {
+final class TeluguAdListener extends AdListener {
     final StatusShowlistTelugu activity;
 
     TeluguAdListener(StatusShowlistTelugu teluguActivity) {

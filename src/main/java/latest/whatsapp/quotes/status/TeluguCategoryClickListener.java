@@ -16,9 +16,9 @@ final class TeluguCategoryClickListener implements AdapterView.OnItemClickListen
 
     public final void onItemClick(AdapterView<?> parent, View view, int position,
                                   long id) {
-        Intent intent = new Intent(fragment.c(), StatusShowlistTelugu.class);
+        Intent intent = new Intent(fragment.getActivity(), StatusShowlistTelugu.class);
         // Sends a 1-based number: the first row sends 1 and the fifth sends 5.
         intent.putExtra("MSG POSITION", position + 1);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -1,6 +1,7 @@
 package latest.whatsapp.quotes.status;
 
 import android.database.Cursor;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,23 +18,23 @@ public final class TeluguCategoryFragment extends Fragment {
     ListView listView;
     DatabaseHelper dbHelper;
 
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_listdisplay, container, false);
         listView = ((ListView) view.findViewById(R.id.listView1));
-        dbHelper = new DatabaseHelper(t);
+        dbHelper = new DatabaseHelper(getActivity());
         try {
-            dbHelper.createDatabase();
+            dbHelper.prepareDatabase();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Runs even when createDatabase failed, because the IOException is only printed.
+        // Runs even when prepareDatabase failed, because the IOException is only printed.
         dbHelper.openDatabase();
         ArrayList<String> list = new ArrayList<String>();
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM telugu_cat ", null);
         while (cursor.moveToNext())
             list.add(cursor.getString(1));
         // Reuses TamilListAdapter, so rows get the same layout, font and animation.
-        TamilListAdapter adapter = new TamilListAdapter(t, list);
+        TamilListAdapter adapter = new TamilListAdapter(getActivity(), list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new TeluguCategoryClickListener(this));
         return view;

@@ -1,6 +1,7 @@
 package latest.whatsapp.quotes.status;
 
 import android.database.Cursor;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,10 +21,10 @@ public final class ThirdCategoryFragment extends Fragment {
 
     // Builds the view listing the categories of the marathi_cat table.
     @Override
-    public final View a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View listView =  layoutInflater.inflate(R.layout.fragment_listdisplay, viewGroup, false);
         this.listView = (ListView) listView.findViewById(R.id.listView1);
-        this.dbHelper = new DatabaseHelper(this.t);
+        this.dbHelper = new DatabaseHelper(getActivity());
         try {
             // A prepare failure is only printed, and openDatabase still runs.
             this.dbHelper.prepareDatabase();
@@ -40,7 +41,7 @@ public final class ThirdCategoryFragment extends Fragment {
             // come in table order.
             catNameList.add(c.getString(code + 1));
         }
-        TamilListAdapter adapter = new TamilListAdapter(this.t, catNameList);
+        TamilListAdapter adapter = new TamilListAdapter(getActivity(), catNameList);
         this.listView.setAdapter(adapter);
         this.listView.setOnItemClickListener(new MarathiCategoryClickListener(this));
         return listView;

@@ -1,0 +1,24 @@
+package latest.whatsapp.quotes.status;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+final class HindiCategoryClickListener implements AdapterView.OnItemClickListener {
+    final SecondCategoryFragment fragment;
+
+    HindiCategoryClickListener( SecondCategoryFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    /**
+     * Sends position + 1, so the first row becomes 1. StatusShowlistHindi compares the same extra
+     * with cat_id.
+     */
+    public final void onItemClick(AdapterView<?> parent, View clickedItemBackGround, int position, long id) {
+        Intent intent = new Intent(this.fragment.getActivity(), StatusShowlistHindi.class);
+        intent.putExtra("MSG POSITION", position + 1);
+        this.fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,49 @@
+package latest.whatsapp.quotes.status;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Lists the Kannad_cat rows. A tap opens StatusShowlistKannad with a 1-based category number.
+ */
+public final class SeventhCategoryFragment extends Fragment {
+
+    DatabaseHelper dbHelper;
+    ListView listView;
+
+    // Builds the view listing the categories of the Kannad_cat table.
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        View listView =  layoutInflater.inflate(R.layout.fragment_listdisplay, viewGroup, false);
+        this.listView = (ListView) listView.findViewById(R.id.listView1);
+        this.dbHelper = new DatabaseHelper(getActivity());
+        try {
+            // A prepare failure is only printed, and openDatabase still runs.
+            this.dbHelper.prepareDatabase();
+        }
+        catch (IOException ioe) {
+            ioe.printStackTrace();
+        }
+        this.dbHelper.openDatabase();
+        ArrayList<String> catNameList = new ArrayList<String>();
+        Cursor c = this.dbHelper.database.rawQuery("SELECT * FROM Kannad_cat ", null);
+        while (c.moveToNext()) {
+            int code = 0;
+            // code stays 0, so only column 1 fills the list. The query has no ORDER BY, so rows
+            // come in table order.
+            catNameList.add(c.getString(code + 1));
+        }
+        TamilListAdapter adapter = new TamilListAdapter(getActivity(), catNameList);
+        this.listView.setAdapter(adapter);
+        this.listView.setOnItemClickListener(new KannadaCategoryClickListener(this));
+        return listView;
+    }
+}

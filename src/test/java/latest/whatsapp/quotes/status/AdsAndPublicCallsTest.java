@@ -1,0 +1,89 @@
+package latest.whatsapp.quotes.status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.util.Base64;
+import android.view.View;
+
+import java.security.MessageDigest;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsAndPublicCallsTest {
+    @Test
+    public void loadedBannerShowsItsContainerAndInterstitialIsShown() {
+        StatusShowlistTelugu screen = Robolectric.buildActivity(StatusShowlistTelugu.class,
+                new Intent().putExtra("MSG POSITION", 1)).create().get();
+        View container = screen.findViewById(R.id.mainLayout);
+        assertEquals(View.GONE, container.getVisibility());
+        assertFalse(screen.interstitialAd.a.shown);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertTrue(screen.interstitialAd.a.shown);
+    }
+
+    static String encrypt(String text, String password, String salt, byte[] iv) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA1");
+        char[] derived = Base64.encodeToString(digest.digest(password.getBytes("UTF8")), Base64.NO_PADDING)
+                .toCharArray();
+        byte[] key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                .generateSecret(new PBEKeySpec(derived, salt.getBytes("UTF8"), 65536, 128)).getEncoded();
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+        return Base64.encodeToString(cipher.doFinal(text.getBytes("UTF8")), Base64.DEFAULT);
+    }
+
+    @Test
+    public void cipherDecryptsWhatTheSameDerivationEncrypts() throws Exception {
+        byte[] iv = "0123456789abcdef".getBytes("UTF8");
+        String secret = encrypt("status text", "password", "salt", iv);
+        assertEquals("status text", AesStringCipher.create("password", "salt", iv).decrypt(secret));
+        assertNull(AesStringCipher.create("wrong", "salt", iv).decrypt(secret));
+        assertNull(AesStringCipher.create("password", "salt", new byte[8]).decrypt(secret));
+        assertNull(AesStringCipher.create("password", "salt", iv).decrypt(null));
+    }
+
+    @Test
+    public void setFirstIsStored() {
+        new FirstRunPreferences(RuntimeEnvironment.getApplication()).setFirst(false);
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getBoolean("isFirst", true));
+    }
+
+    @Test
+    public void depthTransformerScalesAndFadesPages() {
+        View page = new View(RuntimeEnvironment.getApplication());
+        page.layout(0, 0, 100, 100);
+        DepthPageTransformer transformer = new DepthPageTransformer();
+        transformer.transformPage(page, -2f);
+        assertEquals(0f, page.getAlpha(), 0.001f);
+        transformer.transformPage(page, -0.5f);
+        assertEquals(0.85f, page.getScaleX(), 0.001f);
+        assertEquals(0.5f, page.getAlpha(), 0.001f);
+        assertEquals(3.75f, page.getTranslationX(), 0.001f);
+        transformer.transformPage(page, 0.1f);
+        assertEquals(0.9f, page.getScaleY(), 0.001f);
+        assertEquals(0.667f, page.getAlpha(), 0.001f);
+        assertEquals(-2.5f, page.getTranslationX(), 0.001f);
+        transformer.transformPage(page, 2f);
+        assertEquals(0f, page.getAlpha(), 0.001f);
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the ad SDK's interstitial (ad services are not rebuilt here): loadAd reports a load
+// to the listener later on the main looper, so a listener set after loadAd still hears it; a()
+// shows nothing and only records that it was asked to show.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class InterstitialAd {
+    /** a.a() tells whether an ad has loaded. */
+    public final State a = new State();
+    private AdListener listener;
+
+    public static final class State {
+        boolean loaded;
+        public boolean shown;
+
+        public boolean a() {
+            return loaded;
+        }
+    }
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener adListener) {
+        listener = adListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void run() {
+                a.loaded = true;
+                if (listener != null) {
+                    listener.a();
+                }
+            }
+        });
+    }
+
+    /** Shows the loaded ad. */
+    public void a() {
+        a.shown = a.loaded;
+    }
+}
