@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's banner view (ad services are not rebuilt here): it shows nothing, and
-// loadAd reports a load to its listener later on the main looper.
+// Stand-in for the ad SDK's banner view (ad services are not rebuilt here): it shows nothing and
+// takes no room, and loadAd reports a load to its listener later on the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,6 +12,11 @@ public final class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 
     public void setAdSize(AdSize size) {

@@ -25,19 +25,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndPublicCallsTest {
     @Test
     public void loadedBannerShowsItsContainerAndInterstitialIsShown() {
-        StatusShowlistTelugu screen = Robolectric.buildActivity(StatusShowlistTelugu.class,
-                new Intent().putExtra("MSG POSITION", 1)).create().get();
+        ActivityController<StatusShowlistTelugu> controller = Robolectric.buildActivity(
+                StatusShowlistTelugu.class, new Intent().putExtra("MSG POSITION", 1)).create();
+        StatusShowlistTelugu screen = controller.get();
         View container = screen.findViewById(R.id.mainLayout);
         assertEquals(View.GONE, container.getVisibility());
         assertFalse(screen.interstitialAd.a.shown);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, container.getVisibility());
         assertTrue(screen.interstitialAd.a.shown);
+        controller.start().resume().visible();
+        assertTrue(screen.findViewById(R.id.listView1).getHeight() > 0);
     }
 
     static String encrypt(String text, String password, String salt, byte[] iv) throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import java.util.Arrays;
@@ -38,5 +39,6 @@ public class FavouriteTest {
         assertEquals(1, show.getIntExtra("MSG POSITION", -1));
         StatusShow opened = Robolectric.buildActivity(StatusShow.class, show).setup().get();
         assertEquals("2/2", opened.counterView.getText().toString());
+        assertEquals(View.GONE, opened.favButton.getVisibility());
     }
 }
