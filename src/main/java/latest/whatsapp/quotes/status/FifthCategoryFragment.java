@@ -41,6 +41,7 @@ public final class FifthCategoryFragment extends Fragment {
             // come in table order.
             catNameList.add(c.getString(code + 1));
         }
+        c.close();
         TamilListAdapter adapter = new TamilListAdapter(getActivity(), catNameList);
         this.listView.setAdapter(adapter);
         this.listView.setOnItemClickListener(new GujratiCategoryClickListener(this));

@@ -169,6 +169,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 				Toast.makeText(this, "Removed from favourite",
 						Toast.LENGTH_SHORT).show();
 			}
+			cursor.close();
 
 		}
 		if (clickedView == randomButton) {
@@ -179,7 +180,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 
 			int max = statusList.size();
 			int min = 0;
-			int range = max - min + 1;
+			int range = max - min;
 			int randIndex = new Random().nextInt(range) + min;
 			pager.setCurrentItem(randIndex);
 
@@ -360,6 +361,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 
 		} else
 			favButton.setBackgroundResource(R.drawable.fav);
+		cursor.close();
 
 		// Set last, so the initial setCurrentItem above does not reach this listener.
 		pager.setOnPageChangeListener(new StatusShowPageListener(this));
@@ -377,8 +379,8 @@ public class StatusShow extends Activity implements View.OnClickListener {
 	 */
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		// The music toggle sets the icon opposite to the stored pref. It stores item.isChecked()
-		// as it was before the flip at the end, then plays or stops by
+		// The music toggle sets the icon opposite to the stored pref. It stores the opposite of
+		// the pref, then plays or stops by
 		// MainActivity.isMusicEnabled. Any exception is ignored and the item still counts as
 		// handled.
 		switch (item.getItemId()) {
@@ -400,7 +402,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 						.getDefaultSharedPreferences(getApplicationContext());
 				Editor editor = pref.edit();
 				// commit() finishes the write before the check below runs.
-				editor.putBoolean("isMusicPlaying", item.isChecked());
+				editor.putBoolean("isMusicPlaying", !musicPlaying);
 				editor.commit();
 
 				if (MainActivity.isMusicEnabled(getApplicationContext())) {

@@ -42,9 +42,11 @@ final class StatusShowPageListener extends ViewPager.SimpleOnPageChangeListener 
         // A matching row with favourite='0' sets unfav. Otherwise fav is set, including when the
         // status is missing.
         if (statusCursor.getCount() > 0) {
+            statusCursor.close();
             this.show.favButton.setBackgroundResource(R.drawable.unfav);
             return;
         }
+        statusCursor.close();
         this.show.favButton.setBackgroundResource(R.drawable.fav);
     }
 }

@@ -117,6 +117,7 @@ public class StatusShowlistEnglish extends Activity {
 			catIds.add(cursor.getString(1));
 			statusTexts.add(cursor.getString(2));
 		}
+		cursor.close();
 
 		// The query must return at least one row, or get(0) throws IndexOutOfBoundsException.
 		// Column 1 of that row must parse as an int.
@@ -149,7 +150,7 @@ public class StatusShowlistEnglish extends Activity {
 						.getDefaultSharedPreferences(this);
 
 				// An unset pref counts as true. The icon is set opposite to the stored value, then
-				// item.isChecked() from before the flip at the end is written.
+				// the opposite of the stored value is written.
 				musicPlaying = prefs.getBoolean("isMusicPlaying", true);
 				if (musicPlaying) {
 					item.setIcon(R.drawable.music_off);
@@ -160,7 +161,7 @@ public class StatusShowlistEnglish extends Activity {
 						.getDefaultSharedPreferences(getApplicationContext());
 				Editor editor = pref.edit();
 				// commit() finishes the write before the music check below runs.
-				editor.putBoolean("isMusicPlaying", item.isChecked());
+				editor.putBoolean("isMusicPlaying", !musicPlaying);
 				editor.commit();
 
 				if (MainActivity.isMusicEnabled(getApplicationContext())) {

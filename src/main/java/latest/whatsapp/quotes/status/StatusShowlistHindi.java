@@ -106,6 +106,7 @@ public class StatusShowlistHindi extends Activity{
 			categoryIds.add(cr.getString(1));
 			statusTexts.add(cr.getString(2));
 		}
+		cr.close();
 		// Throws when no row matches the category, or when column 1 is not an integer string.
 		categoryId = Integer.parseInt((String) categoryIds.get(0));
 		
@@ -166,10 +167,9 @@ public class StatusShowlistHindi extends Activity{
 				}
 				
 				SharedPreferences.Editor isMusicPlay = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
-				// Stores the checked state from before the toggle below: unchecked writes false,
-				// then the next tap writes true. commit() finishes before the isMusicEnabled
-				// check.
-				isMusicPlay.putBoolean("isMusicPlaying", item.isChecked()).commit();
+				// Stores the opposite of the value just read. commit() finishes before the
+				// isMusicEnabled check.
+				isMusicPlay.putBoolean("isMusicPlaying", !musicPlaying).commit();
 				if(MainActivity.isMusicEnabled(getApplicationContext())){
 					BackgroundMusic.play(getApplicationContext());
 				} else {

@@ -108,6 +108,7 @@ public class StatusShowlistTelugu extends Activity {
             catIds.add(c.getString(code + 1));
             statuses.add(c.getString(code + 2));
         }
+        c.close();
 
         // Needs at least one matching row: an empty result makes get(0) throw. The value must also
         // parse as an int.
@@ -131,8 +132,8 @@ public class StatusShowlistTelugu extends Activity {
 
         case R.id.action_music:
             try {
-                // The icon comes from the stored value. The stored value is then replaced by the
-                // item's checked state from before the flip at the end.
+                // The icon comes from the stored value. The stored value is then replaced by its
+                // opposite.
                 final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
                 musicPlaying = sharedPref.getBoolean("isMusicPlaying", true);
                 if (musicPlaying) {
@@ -142,7 +143,7 @@ public class StatusShowlistTelugu extends Activity {
                 }
 
                 final SharedPreferences.Editor prefEditor = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).edit();
-                prefEditor.putBoolean("isMusicPlaying", item.isChecked()).commit();
+                prefEditor.putBoolean("isMusicPlaying", !musicPlaying).commit();
                 // Whether music plays follows MainActivity.isMusicEnabled, not the icon.
                 if (MainActivity.isMusicEnabled(this.getApplicationContext())) {
                     BackgroundMusic.play(this.getApplicationContext());

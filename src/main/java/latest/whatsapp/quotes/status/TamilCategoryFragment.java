@@ -32,6 +32,7 @@ public final class TamilCategoryFragment extends Fragment {
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM tamil_cat ", null);
         while (cursor.moveToNext())
             list.add(cursor.getString(1));
+        cursor.close();
         TamilListAdapter adapter = new TamilListAdapter(getActivity(), list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new TamilCategoryClickListener(this));

@@ -33,6 +33,7 @@ public final class TeluguCategoryFragment extends Fragment {
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM telugu_cat ", null);
         while (cursor.moveToNext())
             list.add(cursor.getString(1));
+        cursor.close();
         // Reuses TamilListAdapter, so rows get the same layout, font and animation.
         TamilListAdapter adapter = new TamilListAdapter(getActivity(), list);
         listView.setAdapter(adapter);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -15,6 +16,8 @@ import android.preference.PreferenceManager;
 import android.view.MenuItem;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +58,25 @@ public class MusicTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(screen).getBoolean("isMusicPlaying", false));
         assertTrue(player().isPlaying());
         assertEquals(R.drawable.music_on, shadowOf(item.getIcon()).getCreatedFromResId());
+    }
+
+    @Test
+    public void toggleTurnsMusicBackOnWhenItWasOffOnOpening() throws Exception {
+        List<Class<?>> screens = new ArrayList<>(CategoryStatusTest.SCREENS);
+        screens.add(StatusShow.class);
+        Context context = RuntimeEnvironment.getApplication();
+        for (Class<?> type : screens) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("isMusicPlaying", false).commit();
+            Activity screen = type == StatusShow.class ? StatusShowTest.open(StatusShowlistEnglish.class, 0)
+                    : CategoryStatusTest.build(new Intent(context, type).putExtra("MSG POSITION", 1));
+            assertNull(player());
+            MenuItem item = shadowOf(screen).getOptionsMenu().findItem(R.id.action_music);
+            screen.onOptionsItemSelected(item);
+            assertTrue(type.getName(), MainActivity.isMusicEnabled(screen));
+            assertTrue(player().isPlaying());
+            assertEquals(R.drawable.music_on, shadowOf(item.getIcon()).getCreatedFromResId());
+            BackgroundMusic.stop();
+        }
     }
 
     @Test

@@ -8,10 +8,16 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,5 +103,28 @@ public class StatusShowTest {
         show.onClick(show.favButton);
         assertEquals("0", favourite("english_status", 5));
         assertEquals(R.drawable.unfav, background(show.favButton));
+    }
+
+    @Test
+    public void swipingClosesTheFavouriteLookup() {
+        StatusShow show = open(StatusShowlistEnglish.class, 0);
+        SQLiteDatabase shared = DatabaseHelper.database;
+        List<Cursor> cursors = new ArrayList<>();
+        DatabaseHelper.database = SQLiteDatabase.openDatabase(shared.getPath(), (db, driver, table, query) -> {
+            Cursor cursor = new SQLiteCursor(driver, table, query);
+            cursors.add(cursor);
+            return cursor;
+        }, SQLiteDatabase.OPEN_READWRITE);
+        DatabaseHelper.database.execSQL("UPDATE english_status SET favourite='1' WHERE status_id=5");
+        show.pager.setCurrentItem(1);
+        assertEquals(R.drawable.fav, background(show.favButton));
+        show.pager.setCurrentItem(2);
+        assertEquals(R.drawable.unfav, background(show.favButton));
+        assertEquals(2, cursors.size());
+        for (Cursor cursor : cursors) {
+            assertTrue(cursor.isClosed());
+        }
+        DatabaseHelper.database.close();
+        DatabaseHelper.database = shared;
     }
 }
