@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's interstitial (ad services are not rebuilt here): loadAd reports a load
-// to the listener later on the main looper, so a listener set after loadAd still hears it; a()
+// to the listener later on the main looper, so a listener set after loadAd still hears it; show()
 // shows nothing and only records that it was asked to show.
 package com.google.android.gms.ads;
 
@@ -8,18 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class InterstitialAd {
-    /** a.a() tells whether an ad has loaded. */
-    public final State a = new State();
+    private boolean loaded;
+    public boolean shown;
     private AdListener listener;
-
-    public static final class State {
-        boolean loaded;
-        public boolean shown;
-
-        public boolean a() {
-            return loaded;
-        }
-    }
 
     public InterstitialAd(Context context) {
     }
@@ -34,16 +25,20 @@ public final class InterstitialAd {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                a.loaded = true;
+                loaded = true;
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
+    public boolean isLoaded() {
+        return loaded;
+    }
+
     /** Shows the loaded ad. */
-    public void a() {
-        a.shown = a.loaded;
+    public void show() {
+        shown = loaded;
     }
 }

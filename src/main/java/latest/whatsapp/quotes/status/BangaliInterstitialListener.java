@@ -8,14 +8,14 @@ final class BangaliInterstitialListener extends AdListener {
 		super();
 		this.bangali = bangali;
 	}
-	public final void a() {
-		if(bangali.interstitialAd.a.a()) {
-			bangali.interstitialAd.a();
+	public final void onAdLoaded() {
+		if(bangali.interstitialAd.isLoaded()) {
+			bangali.interstitialAd.show();
 		}
 	}
 	/**
 	 * Load errors are ignored, so a failed interstitial is not retried here.
 	 */
-	public final void a(int errorCode) {
+	public final void onAdFailedToLoad(int errorCode) {
 	}
 }

@@ -17,7 +17,7 @@ final class EnglishBannerListener extends AdListener {
     /**
      * Only shows the layout. Nothing here hides it, so it stays visible once shown.
      */
-    public final void a() {
+    public final void onAdLoaded() {
         this.layout.setVisibility(View.VISIBLE);
     }
 }

@@ -8,14 +8,14 @@ final class EnglishInterstitialListener extends AdListener {
 		super();
 		this.english = english;
 	}
-	public final void a() {
-		if(english.interstitialAd.a.a()) {
-			english.interstitialAd.a();
+	public final void onAdLoaded() {
+		if(english.interstitialAd.isLoaded()) {
+			english.interstitialAd.show();
 		}
 	}
 	/**
 	 * Load errors are ignored, so a failed interstitial is not retried here.
 	 */
-	public final void a(int errorCode) {
+	public final void onAdFailedToLoad(int errorCode) {
 	}
 }

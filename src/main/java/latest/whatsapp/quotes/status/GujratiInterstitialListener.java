@@ -8,14 +8,14 @@ final class GujratiInterstitialListener extends AdListener {
 		super();
 		this.gujrati = gujrati;
 	}
-	public final void a() {
-		if(gujrati.interstitialAd.a.a()) {
-			gujrati.interstitialAd.a();
+	public final void onAdLoaded() {
+		if(gujrati.interstitialAd.isLoaded()) {
+			gujrati.interstitialAd.show();
 		}
 	}
 	/**
 	 * Load errors are ignored, so a failed interstitial is not retried here.
 	 */
-	public final void a(int errorCode) {
+	public final void onAdFailedToLoad(int errorCode) {
 	}
 }

@@ -17,7 +17,7 @@ final class HindiBannerListener extends AdListener {
     /**
      * Only shows the layout. Nothing here hides it again.
      */
-    public final void a() {
+    public final void onAdLoaded() {
         this.layout.setVisibility(View.VISIBLE);
     }
 }

@@ -8,14 +8,14 @@ final class HindiInterstitialListener extends AdListener {
 		super();
 		this.hindi = hindi;
 	}
-	public final void a() {
-		if(hindi.interstitialAd.a.a()) {
-			hindi.interstitialAd.a();
+	public final void onAdLoaded() {
+		if(hindi.interstitialAd.isLoaded()) {
+			hindi.interstitialAd.show();
 		}
 	}
 	/**
 	 * Load errors are ignored, so a failed interstitial is not retried.
 	 */
-	public final void a(int errorCode) {
+	public final void onAdFailedToLoad(int errorCode) {
 	}
 }

@@ -8,14 +8,14 @@ final class KannadaInterstitialListener extends AdListener {
 		super();
 		this.kannad = kannad;
 	}
-	public final void a() {
-		if(kannad.interstitialAd.a.a()) {
-			kannad.interstitialAd.a();
+	public final void onAdLoaded() {
+		if(kannad.interstitialAd.isLoaded()) {
+			kannad.interstitialAd.show();
 		}
 	}
 	/**
 	 * Load errors are ignored, so a failed interstitial is not retried.
 	 */
-	public final void a(int errorCode) {
+	public final void onAdFailedToLoad(int errorCode) {
 	}
 }

@@ -16,7 +16,7 @@ final class MarathiAdVisibilityListener extends AdListener {
         layout = adLayout;
     }
 
-    public final void a() {
+    public final void onAdLoaded() {
         // 0 is View.VISIBLE, so this shows the ad layout.
         layout.setVisibility(0);
     }

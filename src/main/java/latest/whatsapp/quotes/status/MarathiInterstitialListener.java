@@ -8,14 +8,14 @@ final class MarathiInterstitialListener extends AdListener {
 		super();
 		this.marathi = marathi;
 	}
-	public final void a() {
-		if(marathi.interstitialAd.a.a()) {
-			marathi.interstitialAd.a();
+	public final void onAdLoaded() {
+		if(marathi.interstitialAd.isLoaded()) {
+			marathi.interstitialAd.show();
 		}
 	}
 	/**
 	 * Load errors are ignored, so a failed interstitial is not retried here.
 	 */
-	public final void a(int errorCode) {
+	public final void onAdFailedToLoad(int errorCode) {
 	}
 }

@@ -255,7 +255,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 		try {
 			AdView adView = new AdView(this); // ad object....
 
-			adView.setAdSize(AdSize.g);
+			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(StatusApplication.bannerAdUnitId);
 
 			RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);

@@ -17,7 +17,7 @@ final class StatusShowBannerListener extends AdListener {
     /**
      * Only ever shows the layout. Nothing in this class hides it again.
      */
-    public final void a() {
+    public final void onAdLoaded() {
         this.layout.setVisibility(View.VISIBLE);
     }
 }

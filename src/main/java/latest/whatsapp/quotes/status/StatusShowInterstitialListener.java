@@ -10,15 +10,15 @@ final class StatusShowInterstitialListener extends AdListener {
         this.show = show;
     }
 
-    public final void a() {
-        if (this.show.interstitialAd.a.a()) {
-            this.show.interstitialAd.a();
+    public final void onAdLoaded() {
+        if (this.show.interstitialAd.isLoaded()) {
+            this.show.interstitialAd.show();
         }
     }
 
     /**
      * errorCode is ignored, so a failed load gets no follow-up here.
      */
-    public final void a(int errorCode) {
+    public final void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -57,7 +57,7 @@ public class StatusShowlistEnglish extends Activity {
 		try {
 			AdView adView = new AdView(this); // ad object....
 
-			adView.setAdSize(AdSize.g);
+			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(StatusApplication.bannerAdUnitId);
 
 			RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);

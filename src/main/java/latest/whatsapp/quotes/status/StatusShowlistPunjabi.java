@@ -55,7 +55,7 @@ public class StatusShowlistPunjabi extends Activity {
 		try {
 			// adview goes here
 			AdView ad = new AdView(this);
-			ad.setAdSize(AdSize.g);
+			ad.setAdSize(AdSize.SMART_BANNER);
 			ad.setAdUnitId(StatusApplication.bannerAdUnitId);
 			RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
 			layout.addView(ad);

@@ -55,7 +55,7 @@ public class StatusShowlistTelugu extends Activity {
 
             // Create the banner, add it to the layout and load a request.
             AdView mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.g);
+            mAdView.setAdSize(AdSize.SMART_BANNER);
             mAdView.setAdUnitId(StatusApplication.bannerAdUnitId);
             final RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
             layout.addView(mAdView);

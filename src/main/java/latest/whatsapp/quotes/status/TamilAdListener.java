@@ -12,12 +12,12 @@ final class TamilAdListener extends AdListener {
     /**
      * The int argument is ignored.
      */
-    public final void a(int code) {
+    public final void onAdFailedToLoad(int code) {
     }
 
-    public final void a() {
-        // interstitialAd.a() runs only when interstitialAd.a.a() returns true.
-        if (activity.interstitialAd.a.a())
-            activity.interstitialAd.a();
+    public final void onAdLoaded() {
+        // interstitialAd.show() runs only when interstitialAd.isLoaded() returns true.
+        if (activity.interstitialAd.isLoaded())
+            activity.interstitialAd.show();
     }
 }

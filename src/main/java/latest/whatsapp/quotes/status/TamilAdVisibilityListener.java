@@ -16,7 +16,7 @@ final class TamilAdVisibilityListener extends AdListener {
         layout = adLayout;
     }
 
-    public final void a() {
+    public final void onAdLoaded() {
         // 0 is View.VISIBLE.
         layout.setVisibility(0);
     }

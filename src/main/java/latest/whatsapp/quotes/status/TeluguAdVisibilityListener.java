@@ -16,7 +16,7 @@ final class TeluguAdVisibilityListener extends AdListener {
         layout = adLayout;
     }
 
-    public final void a() {
+    public final void onAdLoaded() {
         // 0 is View.VISIBLE.
         layout.setVisibility(0);
     }

@@ -37,7 +37,7 @@ public class favourite extends Activity {
 		// Ad setup failures are ignored so the list still loads.
 		try {
 			AdView adView = new AdView(this);
-			adView.setAdSize(AdSize.g);
+			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(StatusApplication.bannerAdUnitId);
 
 			RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);

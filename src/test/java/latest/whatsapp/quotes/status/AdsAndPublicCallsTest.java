@@ -36,10 +36,10 @@ public class AdsAndPublicCallsTest {
         StatusShowlistTelugu screen = controller.get();
         View container = screen.findViewById(R.id.mainLayout);
         assertEquals(View.GONE, container.getVisibility());
-        assertFalse(screen.interstitialAd.a.shown);
+        assertFalse(screen.interstitialAd.shown);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, container.getVisibility());
-        assertTrue(screen.interstitialAd.a.shown);
+        assertTrue(screen.interstitialAd.shown);
         controller.start().resume().visible();
         assertTrue(screen.findViewById(R.id.listView1).getHeight() > 0);
     }
