@@ -31,11 +31,11 @@ public final class StatusPagerAdapter extends PagerAdapter {
     public final boolean isViewFromObject(View view, Object object) {
         // A page matches its key only by identity, because instantiateItem returns the view
         // itself as the key.
-        return view == (RelativeLayout) object;
+        return view == object;
     }
 
     public final Object instantiateItem(ViewGroup container, int position) {
-        this.inflater = ((LayoutInflater) this.context.getSystemService("layout_inflater"));
+        this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with attachToRoot false because the view is added to the pager explicitly
         // below.
         View view = this.inflater.inflate(R.layout.adpater_status_show, container, false);

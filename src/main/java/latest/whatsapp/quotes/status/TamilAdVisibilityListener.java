@@ -1,5 +1,6 @@
 package latest.whatsapp.quotes.status;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -17,7 +18,6 @@ final class TamilAdVisibilityListener extends AdListener {
     }
 
     public final void onAdLoaded() {
-        // 0 is View.VISIBLE.
-        layout.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
     }
 }

@@ -19,7 +19,7 @@ public final class TamilCategoryFragment extends Fragment {
     DatabaseHelper dbHelper;
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_listdisplay, container, false);
-        listView = ((ListView) view.findViewById(R.id.listView1));
+        listView = (ListView) view.findViewById(R.id.listView1);
         dbHelper = new DatabaseHelper(getActivity());
         try {
             dbHelper.prepareDatabase();
