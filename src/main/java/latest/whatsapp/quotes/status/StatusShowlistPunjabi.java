@@ -61,13 +61,13 @@ public class StatusShowlistPunjabi extends Activity {
 			layout.addView(ad);
 
 			AdRequest adRequest_Banner = new AdRequest.Builder().build();
-			ad.setAdListener(new MarathiAdVisibilityListener(this, layout));
+			ad.setAdListener(new PunjabiAdVisibilityListener(this, layout));
 			ad.loadAd(adRequest_Banner);
 
 			interstitialAd = new InterstitialAd(this);
 			interstitialAd.setAdUnitId(StatusApplication.interstitialAdUnitId);
 			interstitialAd.loadAd(adRequest_Banner);
-			interstitialAd.setAdListener(new MarathiAdListener(this));
+			interstitialAd.setAdListener(new PunjabiAdListener(this));
 
 			// **********end admob ***********
 

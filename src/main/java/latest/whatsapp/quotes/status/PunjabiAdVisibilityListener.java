@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Holds a StatusShowlistPunjabi activity, whatever the class name says.
+ * Shows the ad layout it was given.
  */
-final class MarathiAdVisibilityListener extends AdListener {
+final class PunjabiAdVisibilityListener extends AdListener {
     final StatusShowlistPunjabi activity;
     private final RelativeLayout layout;
 
-    MarathiAdVisibilityListener(StatusShowlistPunjabi punjabiActivity, RelativeLayout adLayout) {
+    PunjabiAdVisibilityListener(StatusShowlistPunjabi punjabiActivity, RelativeLayout adLayout) {
         activity = punjabiActivity;
         layout = adLayout;
     }

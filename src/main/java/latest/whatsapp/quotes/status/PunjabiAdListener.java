@@ -2,10 +2,10 @@ package latest.whatsapp.quotes.status;
 
 import com.google.android.gms.ads.AdListener;
 
-final class MarathiAdListener extends AdListener {
+final class PunjabiAdListener extends AdListener {
     final StatusShowlistPunjabi activity;
 
-    MarathiAdListener(StatusShowlistPunjabi punjabiActivity) {
+    PunjabiAdListener(StatusShowlistPunjabi punjabiActivity) {
         activity = punjabiActivity;
     }
 
