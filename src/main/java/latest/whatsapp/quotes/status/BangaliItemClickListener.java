@@ -20,7 +20,7 @@ final StatusShowlistBangali bangali;
         intent.putExtra("MSG POSITION", position);
         intent.putExtra("WHOLELIST", bangali.statusTexts);
         intent.putExtra("favouritemachw", 0);
-        intent.putExtra("favouriteni matakute", bangali.firstCatId);
+        intent.putExtra("favouriteni matakute", bangali.firstStatusId);
         intent.putExtra("whichopen", 8);
         bangali.startActivity(intent); 
     }  

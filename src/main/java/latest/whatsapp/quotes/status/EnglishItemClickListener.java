@@ -20,7 +20,7 @@ final class EnglishItemClickListener implements AdapterView.OnItemClickListener{
         intent.putExtra("MSG POSITION", position);
         intent.putExtra("WHOLELIST", english.statusTexts);
         intent.putExtra("favouritemachw", 0);
-        intent.putExtra("favouriteni matakute", english.firstCatId);
+        intent.putExtra("favouriteni matakute", english.firstStatusId);
         intent.putExtra("whichopen", 0);
         english.startActivity(intent);
 			  

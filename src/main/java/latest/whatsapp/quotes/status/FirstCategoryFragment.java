@@ -22,8 +22,8 @@ public final class FirstCategoryFragment extends Fragment {
     // Builds the view listing the categories of the english_cat table.
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View listView =  layoutInflater.inflate(R.layout.fragment_listdisplay, viewGroup, false);
-        this.listView = (ListView) listView.findViewById(R.id.listView1);
+        View view = layoutInflater.inflate(R.layout.fragment_listdisplay, viewGroup, false);
+        this.listView = (ListView) view.findViewById(R.id.listView1);
         this.dbHelper = new DatabaseHelper(getActivity());
         try {
             // A prepare failure is only printed, and openDatabase still runs.
@@ -36,15 +36,14 @@ public final class FirstCategoryFragment extends Fragment {
         ArrayList<String> catNameList = new ArrayList<String>();
         Cursor c = this.dbHelper.database.rawQuery("SELECT * FROM english_cat ", null);
         while (c.moveToNext()) {
-            int code = 0;
-            // code stays 0, so only column 1 fills the list. The query has no ORDER BY, so rows
-            // come in table order.
-            catNameList.add(c.getString(code + 1));
+            // Only column 1 fills the list. The query has no ORDER BY, so rows come in table
+            // order.
+            catNameList.add(c.getString(1));
         }
         c.close();
         TamilListAdapter adapter = new TamilListAdapter(getActivity(), catNameList);
         this.listView.setAdapter(adapter);
         this.listView.setOnItemClickListener(new EnglishCategoryClickListener(this));
-        return listView;
+        return view;
     }
 }

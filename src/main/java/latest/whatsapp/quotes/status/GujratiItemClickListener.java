@@ -20,7 +20,7 @@ final StatusShowlistGujrati gujrati;
         intent.putExtra("MSG POSITION", position);
         intent.putExtra("WHOLELIST", gujrati.statusTexts);
         intent.putExtra("favouritemachw", 0);
-        intent.putExtra("favouriteni matakute", gujrati.firstCatId);
+        intent.putExtra("favouriteni matakute", gujrati.firstStatusId);
         intent.putExtra("whichopen", 4);
         gujrati.startActivity(intent); 
     }  

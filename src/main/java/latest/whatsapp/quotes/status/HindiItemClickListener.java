@@ -12,7 +12,7 @@ final class HindiItemClickListener implements AdapterView.OnItemClickListener{
 	}
 	/**
 	 * "MSG POSITION" here is the 0-based index into "WHOLELIST". "whichopen" is 1 here, and this
-	 * screen sends categoryId as the category.
+	 * screen sends firstStatusId as "favouriteni matakute".
 	 */
 	public final void onItemClick(AdapterView<?> parent, View clickedItemBackGround, int position, long id) {
         Intent intent = new Intent(hindi, StatusShow.class);
@@ -20,7 +20,7 @@ final class HindiItemClickListener implements AdapterView.OnItemClickListener{
         intent.putExtra("MSG POSITION", position);
         intent.putExtra("WHOLELIST", hindi.statusTexts);
         intent.putExtra("favouritemachw", 0);
-        intent.putExtra("favouriteni matakute", hindi.categoryId);
+        intent.putExtra("favouriteni matakute", hindi.firstStatusId);
         intent.putExtra("whichopen", 1);
         hindi.startActivity(intent);
     }  

@@ -20,7 +20,7 @@ final StatusShowlistKannad kannad;
         intent.putExtra("MSG POSITION", position);
         intent.putExtra("WHOLELIST", kannad.statusTexts);
         intent.putExtra("favouritemachw", 0);
-        intent.putExtra("favouriteni matakute", kannad.categoryId);
+        intent.putExtra("favouriteni matakute", kannad.firstStatusId);
         intent.putExtra("whichopen", 7);
         kannad.startActivity(intent); 
     }  

@@ -23,7 +23,7 @@ final class MarathiItemClickListener implements AdapterView.OnItemClickListener 
         intent.putExtra("MSG POSITION", position);
         intent.putExtra("WHOLELIST", activity.statusTexts);
         intent.putExtra("favouritemachw", 0);
-        intent.putExtra("favouriteni matakute", activity.categoryId);
+        intent.putExtra("favouriteni matakute", activity.firstStatusId);
         // 2 is this listener's "whichopen" value.
         intent.putExtra("whichopen", 2);
         activity.startActivity(intent);

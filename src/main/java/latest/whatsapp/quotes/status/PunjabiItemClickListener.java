@@ -21,7 +21,7 @@ final class PunjabiItemClickListener implements AdapterView.OnItemClickListener 
         intent.putExtra("MSG POSITION", position);
         intent.putExtra("WHOLELIST", activity.statusTexts);
         // Unlike the other language listeners, this one puts no "favouritemachw" extra.
-        intent.putExtra("favouriteni matakute", activity.categoryId);
+        intent.putExtra("favouriteni matakute", activity.firstStatusId);
         // 3 is this listener's "whichopen" value.
         intent.putExtra("whichopen", 3);
         activity.startActivity(intent);

@@ -33,8 +33,8 @@ public class StatusShowlistEnglish extends Activity {
 	DatabaseHelper dbHelper;
 	ListView listView;
 	ArrayList statusTexts = new ArrayList<>();
-	ArrayList catIds = new ArrayList<>();
-	int firstCatId;
+	ArrayList statusIds = new ArrayList<>();
+	int firstStatusId;
 
 	InterstitialAd interstitialAd;
 	private ActionBar actionBar;
@@ -111,17 +111,17 @@ public class StatusShowlistEnglish extends Activity {
 				.rawQuery("SELECT * FROM english_status WHERE cat_id='"
 						+ catIndex + "'", null);
 
-		// Column 1 goes to catIds and column 2 to statusTexts, so both lists keep row order and
+		// Column 1 goes to statusIds and column 2 to statusTexts, so both lists keep row order and
 		// equal length. These indices follow the table's column order.
 		while (cursor.moveToNext()) {
-			catIds.add(cursor.getString(1));
+			statusIds.add(cursor.getString(1));
 			statusTexts.add(cursor.getString(2));
 		}
 		cursor.close();
 
 		// The query must return at least one row, or get(0) throws IndexOutOfBoundsException.
 		// Column 1 of that row must parse as an int.
-		firstCatId = Integer.parseInt((String) catIds.get(0));
+		firstStatusId = Integer.parseInt((String) statusIds.get(0));
 		SecondListAdapter adapter = new SecondListAdapter(this, statusTexts);
 
 		listView.setAdapter(adapter);

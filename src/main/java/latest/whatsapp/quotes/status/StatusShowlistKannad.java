@@ -27,13 +27,13 @@ import java.util.ArrayList;
  * in the action bar.
  */
 public class StatusShowlistKannad extends Activity{
-	DatabaseHelper database;
+	DatabaseHelper dbHelper;
 	InterstitialAd interstitialAd;
 	ArrayList statusTexts = new ArrayList();
-	ArrayList categoryIds = new ArrayList();
+	ArrayList statusIds = new ArrayList();
 	ListView listView;
 	private ActionBar actionBar;
-	int categoryId;
+	int firstStatusId;
 	boolean musicPlaying;
 	
 	public StatusShowlistKannad() {
@@ -89,33 +89,33 @@ public class StatusShowlistKannad extends Activity{
 				.setTitle(Html
 						.fromHtml("<font color='#ffffff'>Whatsapp Status</font>"));
 		//Create database
-		this.database = new DatabaseHelper(this);
+		this.dbHelper = new DatabaseHelper(this);
 		
 		// An IOException here is only logged, and openDatabase still runs.
 		try {
-			this.database.prepareDatabase();
+			this.dbHelper.prepareDatabase();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		
-		this.database.openDatabase();
+		this.dbHelper.openDatabase();
 		
 		Bundle extra = getIntent().getExtras();
 		// A missing "MSG POSITION" extra reads as 0.
-		int catId2 = extra.getInt("MSG POSITION");
+		int catId = extra.getInt("MSG POSITION");
 		
-		// catId2 is an int, so the quoted literal holds only digits; for example, 3 gives
+		// catId is an int, so the quoted literal holds only digits; for example, 3 gives
 		// cat_id='3'.
-		String selectQuery = "SELECT * FROM Kannad_status WHERE cat_id='"+catId2 +"'";
+		String selectQuery = "SELECT * FROM Kannad_status WHERE cat_id='"+catId +"'";
 		Cursor cr = DatabaseHelper.database.rawQuery(selectQuery, null);
 		while(cr.moveToNext()) {
-			// Columns are read by position: 1 is the category id and 2 is the status text.
-			categoryIds.add(cr.getString(1));
+			// Columns are read by position: 1 is the status id and 2 is the status text.
+			statusIds.add(cr.getString(1));
 			statusTexts.add(cr.getString(2));
 		}
 		cr.close();
 		// Throws when no row matches the category, or when column 1 is not an integer string.
-		categoryId = Integer.parseInt((String) categoryIds.get(0));
+		firstStatusId = Integer.parseInt((String) statusIds.get(0));
 		
 		SecondListAdapter adapter = new SecondListAdapter(this,statusTexts);
 

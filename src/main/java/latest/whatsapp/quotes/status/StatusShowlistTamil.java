@@ -28,12 +28,12 @@ import java.util.ArrayList;
  */
 public class StatusShowlistTamil extends Activity {
 	InterstitialAd interstitialAd;
-	DatabaseHelper database;
+	DatabaseHelper dbHelper;
 	ArrayList statusTexts = new ArrayList();
-	ArrayList categoryIds = new ArrayList();
+	ArrayList statusIds = new ArrayList();
 	ListView listView;
 	private ActionBar actionBar;
-	int categoryId;
+	int firstStatusId;
 	boolean musicPlaying;
 
 	public StatusShowlistTamil() {
@@ -87,16 +87,16 @@ public class StatusShowlistTamil extends Activity {
 		this.actionBar.setTitle(Html
 				.fromHtml("<font color='#ffffff'>Whatsapp Status</font>"));
 		// Create database
-		this.database = new DatabaseHelper(this);
+		this.dbHelper = new DatabaseHelper(this);
 
 		// An IOException here is only logged, and openDatabase still runs.
 		try {
-			this.database.prepareDatabase();
+			this.dbHelper.prepareDatabase();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 
-		this.database.openDatabase();
+		this.dbHelper.openDatabase();
 
 		Bundle extra = getIntent().getExtras();
 		// A missing "MSG POSITION" extra reads as 0.
@@ -108,13 +108,13 @@ public class StatusShowlistTamil extends Activity {
 				+ catId + "'";
 		Cursor cr = DatabaseHelper.database.rawQuery(selectQuery, null);
 		while (cr.moveToNext()) {
-			// Columns are read by position: 1 is the category id and 2 is the status text.
-			categoryIds.add(cr.getString(1));
+			// Columns are read by position: 1 is the status id and 2 is the status text.
+			statusIds.add(cr.getString(1));
 			statusTexts.add(cr.getString(2));
 		}
 		cr.close();
 		// Throws when no row matches the category, or when column 1 is not an integer string.
-		categoryId = Integer.parseInt((String) categoryIds.get(0));
+		firstStatusId = Integer.parseInt((String) statusIds.get(0));
 
 		SecondListAdapter adapter = new SecondListAdapter(this, statusTexts);
 

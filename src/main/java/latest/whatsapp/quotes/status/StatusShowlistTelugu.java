@@ -29,15 +29,15 @@ public class StatusShowlistTelugu extends Activity {
     DatabaseHelper dbHelper;
     ListView listView;
     boolean musicPlaying;
-    ArrayList catIds;
-    int catId;
+    ArrayList statusIds;
+    int firstStatusId;
     ArrayList statuses;
     InterstitialAd interstitialAd;
     private ActionBar actionBar;
 
     public StatusShowlistTelugu() {
         statuses = new ArrayList();
-        catIds = new ArrayList();
+        statusIds = new ArrayList();
     }
 
     @Override
@@ -100,19 +100,17 @@ public class StatusShowlistTelugu extends Activity {
         // Callers must put "MSG POSITION". It is compared with cat_id, so it is 1-based.
         int position = getIntent().getExtras().getInt("MSG POSITION");
 
-        int code;
         Cursor c = dbHelper.database.rawQuery("SELECT * FROM telugu_status WHERE cat_id='" + position + "'", null);
         while (c.moveToNext()) {
-            // code stays 0, so columns 1 and 2 are read, into catIds and statuses.
-            code = 0;
-            catIds.add(c.getString(code + 1));
-            statuses.add(c.getString(code + 2));
+            // Columns 1 and 2 are read, into statusIds and statuses.
+            statusIds.add(c.getString(1));
+            statuses.add(c.getString(2));
         }
         c.close();
 
         // Needs at least one matching row: an empty result makes get(0) throw. The value must also
         // parse as an int.
-        catId = Integer.parseInt((String) catIds.get(0));
+        firstStatusId = Integer.parseInt((String) statusIds.get(0));
         SecondListAdapter secondListAdapter = new SecondListAdapter(this, statuses);
         listView.setAdapter(secondListAdapter);
         listView.setOnItemClickListener(new TeluguItemClickListener(this));

@@ -23,7 +23,7 @@ final class TamilItemClickListener implements AdapterView.OnItemClickListener {
         intent.putExtra("MSG POSITION", position);
         intent.putExtra("WHOLELIST", activity.statusTexts);
         intent.putExtra("favouritemachw", 0);
-        intent.putExtra("favouriteni matakute", activity.categoryId);
+        intent.putExtra("favouriteni matakute", activity.firstStatusId);
         // 5 is this listener's "whichopen" value.
         intent.putExtra("whichopen", 5);
         activity.startActivity(intent);

@@ -23,7 +23,7 @@ final class TeluguItemClickListener implements AdapterView.OnItemClickListener {
         intent.putExtra("MSG POSITION", position);
         intent.putExtra("WHOLELIST", activity.statuses);
         intent.putExtra("favouritemachw", 0);
-        intent.putExtra("favouriteni matakute", activity.catId);
+        intent.putExtra("favouriteni matakute", activity.firstStatusId);
         // 6 is this listener's "whichopen" value.
         intent.putExtra("whichopen", 6);
         activity.startActivity(intent);
