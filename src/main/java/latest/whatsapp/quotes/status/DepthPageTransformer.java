@@ -20,14 +20,14 @@ public final class DepthPageTransformer implements ViewPager.PageTransformer {
             // Scale never drops below 0.85. Position 0.1 gives 0.9, and position 0.5 or more gives
             // 0.85.
             float scaleFactor = Math.max(minScale, 1.0F - Math.abs(position));
-            float rotated = pageHeight * (1.0F - scaleFactor) / 2.0F;
-            float normal = pageWidth * (1.0F - scaleFactor) / 2.0F;
-            // At scale 0.9 on a 1000 by 1000 page, normal and rotated are both 50, so a right-hand
+            float verticalMargin = pageHeight * (1.0F - scaleFactor) / 2.0F;
+            float horizontalMargin = pageWidth * (1.0F - scaleFactor) / 2.0F;
+            // At scale 0.9 on a 1000 by 1000 page, both margins are 50, so a right-hand
             // page shifts by -25 and a left-hand one by +25.
             if (position < 0.0F) {
-                transformation = normal - rotated / 2.0F;
+                transformation = horizontalMargin - verticalMargin / 2.0F;
             } else {
-                transformation = -normal + rotated / 2.0F;
+                transformation = -horizontalMargin + verticalMargin / 2.0F;
             }
             page.setTranslationX(transformation);
             page.setScaleX(scaleFactor);
