@@ -41,7 +41,7 @@ public final class FirstCategoryFragment extends Fragment {
             catNameList.add(c.getString(1));
         }
         c.close();
-        TamilListAdapter adapter = new TamilListAdapter(getActivity(), catNameList);
+        CategoryListAdapter adapter = new CategoryListAdapter(getActivity(), catNameList);
         this.listView.setAdapter(adapter);
         this.listView.setOnItemClickListener(new EnglishCategoryClickListener(this));
         return view;

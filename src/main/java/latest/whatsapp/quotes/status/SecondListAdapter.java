@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Same as TamilListAdapter but with the second_ layouts.
+ * Same as CategoryListAdapter but with the second_ layouts.
  */
 public final class SecondListAdapter extends ArrayAdapter {
     private final Activity activity;

@@ -220,7 +220,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 					android.R.layout.select_dialog_item, elements);
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-			builder.setAdapter(itemsAdapter1, new ShareDialogListener2(this));
+			builder.setAdapter(itemsAdapter1, new WhatsappShareDialogListener(this));
 			AlertDialog dialog = builder.create();
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			WindowManager.LayoutParams wmlp = dialog.getWindow()

@@ -33,7 +33,7 @@ public final class TamilCategoryFragment extends Fragment {
         while (cursor.moveToNext())
             list.add(cursor.getString(1));
         cursor.close();
-        TamilListAdapter adapter = new TamilListAdapter(getActivity(), list);
+        CategoryListAdapter adapter = new CategoryListAdapter(getActivity(), list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new TamilCategoryClickListener(this));
         return view;

@@ -34,8 +34,8 @@ public final class TeluguCategoryFragment extends Fragment {
         while (cursor.moveToNext())
             list.add(cursor.getString(1));
         cursor.close();
-        // Reuses TamilListAdapter, so rows get the same layout, font and animation.
-        TamilListAdapter adapter = new TamilListAdapter(getActivity(), list);
+        // CategoryListAdapter gives every category list the same layout, font and animation.
+        CategoryListAdapter adapter = new CategoryListAdapter(getActivity(), list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new TeluguCategoryClickListener(this));
         return view;

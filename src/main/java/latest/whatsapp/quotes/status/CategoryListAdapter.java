@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Row adapter that animates each row by scroll direction.
  */
-public final class TamilListAdapter extends ArrayAdapter {
+public final class CategoryListAdapter extends ArrayAdapter {
     private final Activity activity;
     private final ArrayList items;
     /**
@@ -21,7 +21,7 @@ public final class TamilListAdapter extends ArrayAdapter {
      */
     private int lastPosition = -1;
 
-    public TamilListAdapter(Activity activity, ArrayList items) {
+    public CategoryListAdapter(Activity activity, ArrayList items) {
         super(activity, R.layout.fragment_listdisplay, items);
         this.activity = activity;
         this.items = items;

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
 
-final class ShareDialogListener2 implements DialogInterface.OnClickListener {
+final class WhatsappShareDialogListener implements DialogInterface.OnClickListener {
     final StatusShow show;
 
-    ShareDialogListener2(StatusShow show) {
+    WhatsappShareDialogListener(StatusShow show) {
         super();
         this.show = show;
     }
