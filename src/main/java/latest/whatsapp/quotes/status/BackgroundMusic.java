@@ -9,10 +9,6 @@ import android.media.MediaPlayer;
 public final class BackgroundMusic {
     private static MediaPlayer player;
 
-    static {
-        player = null;
-    }
-
     public static void pause() {
         if (player != null) {
             player.pause();
